@@ -1,0 +1,26 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+
+import androidx.datastore.core.DataStore
+
+import com.unity3d.ads.datastore.ByteStringStoreOuterClass
+
+import kotlin.jvm.functions.Function0
+
+import wc.j0_2
+
+/**
+ * Construction is delegated to UnityAdsModule.gatewayDataStore. This factory only supplies the
+ * registered Context and the j0_2 registered under "io_dispatcher".
+ */
+internal class GatewayDataStoreFactory(
+    private val module: UnityAdsModule,
+    private val registry: ServicesRegistry
+) : Function0<DataStore<ByteStringStoreOuterClass.ByteStringStore>> {
+
+    override fun invoke(): DataStore<ByteStringStoreOuterClass.ByteStringStore> = module.gatewayDataStore(
+        context = registry.resolveService(ServiceKey("", Context::class)),
+        ioDispatcher = registry.resolveService(ServiceKey("io_dispatcher", j0_2::class))
+    )
+}

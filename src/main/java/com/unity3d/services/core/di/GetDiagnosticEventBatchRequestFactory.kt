@@ -1,0 +1,13 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * An object is enough because the batch-request builder takes no dependencies.
+ */
+internal object GetDiagnosticEventBatchRequestFactory : Function0<GetDiagnosticEventBatchRequest> {
+    public override operator fun invoke(): GetDiagnosticEventBatchRequest =
+            GetDiagnosticEventBatchRequest()
+}

@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
+
+import kotlin.jvm.functions.Function0
+
+internal class GetDiagnosticEventRequestFactory(
+    private val registry: ServicesRegistry
+) : Function0<GetDiagnosticEventRequest> {
+    /**
+     * Only shared-data timestamps are injected. No other registry lookup happens for this request
+     * builder.
+     */
+    public override operator fun invoke(): GetDiagnosticEventRequest = GetDiagnosticEventRequest(
+        registry.resolveService(ServiceKey("",
+                        GetSharedDataTimestamps::class)) as GetSharedDataTimestamps,
+    )
+}

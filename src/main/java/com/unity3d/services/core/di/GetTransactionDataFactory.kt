@@ -1,0 +1,20 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.GetByteStringId
+import com.unity3d.ads.core.domain.events.AndroidGetTransactionData
+import com.unity3d.ads.core.domain.events.GetTransactionData
+
+import kotlin.jvm.functions.Function0
+
+internal class GetTransactionDataFactory(
+    private val registry: ServicesRegistry
+) : Function0<GetTransactionData> {
+    /**
+     * Returns the Android implementation behind the GetTransactionData interface. Its only
+     * dependency is GetByteStringId.
+     */
+    public override operator fun invoke(): GetTransactionData = AndroidGetTransactionData(
+        registry.resolveService(ServiceKey("", GetByteStringId::class)) as
+                        GetByteStringId,
+    )
+}

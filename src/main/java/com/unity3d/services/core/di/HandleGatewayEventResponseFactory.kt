@@ -1,0 +1,14 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.events.AndroidHandleGatewayEventResponse
+import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Needs no registry, so a plain object serves. Each call still constructs a new handler.
+ */
+internal object HandleGatewayEventResponseFactory : Function0<HandleGatewayEventResponse> {
+    public override operator fun invoke(): HandleGatewayEventResponse =
+            AndroidHandleGatewayEventResponse()
+}

@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+
+import com.unity3d.ads.core.domain.AndroidHandleOpenUrl
+import com.unity3d.ads.core.domain.HandleOpenUrl
+
+internal class HandleOpenUrlProvider(
+    private val registry: ServicesRegistry,
+) : () -> HandleOpenUrl {
+    /**
+     * Only the unnamed Context is needed, and it is resolved again on each invoke.
+     */
+    override fun invoke(): HandleOpenUrl {
+        return AndroidHandleOpenUrl(
+            registry.resolveService(ServiceKey("", Context::class)) as Context
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+
+import androidx.datastore.core.DataStore
+
+import com.unity3d.ads.datastore.ByteStringStoreOuterClass
+
+import wc.j0_2
+
+class PrivacyDataStoreProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry) :
+    Function0<DataStore<ByteStringStoreOuterClass.ByteStringStore>> {
+    /**
+     * Hands the work to the module, and takes the j0_2 argument from the entry named
+     * "io_dispatcher".
+     */
+    override fun invoke() = module.privacyDataStore(
+        registry.resolveService(ServiceKey("", Context::class)) as Context,
+        registry.resolveService(ServiceKey("io_dispatcher", j0_2::class)) as j0_2
+    )
+}

@@ -1,0 +1,16 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitialize82(
+  private val registry: ServicesRegistry
+) : Function0<SendWebViewClientErrorDiagnostics> {
+  /**
+   * The only dependency is SendDiagnosticEvent under the unnamed key, the same service other
+   * factories here resolve.
+   */
+  override fun invoke(): SendWebViewClientErrorDiagnostics = AndroidSendWebViewClientErrorDiagnostics(registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
+      )}

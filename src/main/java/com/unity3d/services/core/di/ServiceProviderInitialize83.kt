@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.configuration.GameServerIdReader
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.domain.AndroidShow
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.Show
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitialize83(
+  private val registry: ServicesRegistry
+) : Function0<Show> {
+  /**
+   * Arguments are resolved left to right and passed by position. Their order must follow the
+   * AndroidShow constructor's parameter list.
+   */
+  override fun invoke(): Show = AndroidShow(registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository,
+      registry.resolveService(ServiceKey("", GameServerIdReader::class)) as GameServerIdReader,
+      registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent)}

@@ -1,0 +1,17 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.CacheRepository
+import com.unity3d.ads.core.domain.CacheFile
+import com.unity3d.ads.core.domain.CommonCacheFile
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitialize84(
+  private val registry: ServicesRegistry
+) : Function0<CacheFile> {
+  /**
+   * Shares CacheRepository and SendDiagnosticEvent with the ClearCache and GetIsFileCache
+   * factories, all under the unnamed key.
+   */
+  override fun invoke(): CacheFile = CommonCacheFile(registry.resolveService(ServiceKey("", CacheRepository::class)) as CacheRepository,
+      registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent)}

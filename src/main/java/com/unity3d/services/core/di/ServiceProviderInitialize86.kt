@@ -1,0 +1,15 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.domain.CommonGetAdObject
+import com.unity3d.ads.core.domain.GetAdObject
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitialize86(
+  private val registry: ServicesRegistry
+) : Function0<GetAdObject> {
+  /**
+   * Needs only AdRepository, the same unnamed-key service that the Show factory resolves.
+   */
+  override fun invoke(): GetAdObject = CommonGetAdObject(registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository
+      )}

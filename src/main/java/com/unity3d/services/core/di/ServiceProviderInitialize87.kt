@@ -1,0 +1,16 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.BuildHeaderBiddingToken
+import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
+import com.unity3d.ads.core.domain.GetHeaderBiddingToken
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitialize87(
+  private val registry: ServicesRegistry
+) : Function0<GetHeaderBiddingToken> {
+  /**
+   * Wraps the registered BuildHeaderBiddingToken. ServiceProviderInitialize88 constructs an
+   * implementation of that type.
+   */
+  override fun invoke(): GetHeaderBiddingToken = CommonGetHeaderBiddingToken(registry.resolveService(ServiceKey("", BuildHeaderBiddingToken::class)) as BuildHeaderBiddingToken
+      )}

@@ -1,0 +1,16 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.CommonSetInitializationState
+import com.unity3d.ads.core.domain.SetInitializationState
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitialize93(
+  private val registry: ServicesRegistry
+) : Function0<SetInitializationState> {
+  /**
+   * Mirrors ServiceProviderInitialize91: one SessionRepository, resolved under the unnamed key,
+   * passed as the sole constructor argument.
+   */
+  override fun invoke(): SetInitializationState = CommonSetInitializationState(registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+      )}

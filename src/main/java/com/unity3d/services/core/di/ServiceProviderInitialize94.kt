@@ -1,0 +1,16 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.AndroidGetAdRequestPolicy
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import kotlin.jvm.functions.Function0
+
+internal class ServiceProviderInitialize94(
+  private val registry: ServicesRegistry
+) : Function0<GetRequestPolicy> {
+  /**
+   * Produces a GetRequestPolicy. ServiceProviderInitialize80 looks that type up under the "ad_req"
+   * name, not the unnamed key.
+   */
+  override fun invoke(): GetRequestPolicy = AndroidGetAdRequestPolicy(registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+      )}

@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.TriggerInitializeListener
+
+import kotlin.jvm.functions.Function0
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal class TriggerInitializeListenerFactory(
+    private val registry: ServicesRegistry
+) : Function0<TriggerInitializeListener> {
+    /**
+     * Only the "main_dispatcher" dispatcher is resolved. A new listener is constructed on every
+     * invoke.
+     */
+    public override operator fun invoke(): TriggerInitializeListener = TriggerInitializeListener(
+                registry.resolveService(ServiceKey("main_dispatcher",
+                        CoroutineDispatcher::class)) as CoroutineDispatcher)
+}
