@@ -1,0 +1,6 @@
+package com.unity3d.ads.core.domain
+
+class AndroidGetInitializationData(
+    val getInitializationRequestPayload: GetInitializationRequestPayload,
+    val getUniversalRequestSharedData: GetUniversalRequestSharedData
+) : GetInitializationData

@@ -1,0 +1,7 @@
+package com.unity3d.ads.core.domain
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class TriggerInitializeListener(
+    val mainDispatcher: CoroutineDispatcher
+)

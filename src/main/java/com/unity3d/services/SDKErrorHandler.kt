@@ -1,0 +1,21 @@
+package com.unity3d.services
+
+import android.util.Log
+import com.unity3d.ads.core.configuration.AlternativeFlowReader
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class SDKErrorHandler(
+    val defaultDispatcher: CoroutineDispatcher,
+    val alternativeFlowReader: AlternativeFlowReader,
+    val sendDiagnosticEvent: SendDiagnosticEvent,
+    val sdkMetricsSender: SDKMetricsSender
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e("SDKErrorHandler", "Uncaught exception in $context", exception)
+    }
+}

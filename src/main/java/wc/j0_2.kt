@@ -1,0 +1,3 @@
+package wc
+
+typealias j0_2 = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,3 @@
+package wc
+
+typealias k0_2 = kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,0 +1,3 @@
+package wc
+
+typealias n0_2 = kotlinx.coroutines.CoroutineScope

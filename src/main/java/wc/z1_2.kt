@@ -1,0 +1,3 @@
+package wc
+
+typealias z1_2 = kotlinx.coroutines.Job
