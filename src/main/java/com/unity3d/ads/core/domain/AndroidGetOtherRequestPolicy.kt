@@ -1,0 +1,7 @@
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.SessionRepository
+
+class AndroidGetOtherRequestPolicy(
+    val sessionRepository: SessionRepository
+) : GetRequestPolicy
