@@ -223,7 +223,7 @@ class ServiceProviderTest {
 
         assertTrue(get<Job>("public_job").children.contains(job[Job]))
         assertSame(handler, job[CoroutineExceptionHandler])
-        assertSame(get<CoroutineDispatcher>("io_dispatcher"), (handler as SDKErrorHandler).defaultDispatcher)
+        assertSame(get<CoroutineDispatcher>("default_dispatcher"), (handler as SDKErrorHandler).defaultDispatcher)
     }
 
     @Test
