@@ -6,7 +6,7 @@ import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 
-import wc.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds the web view container use case from the Context, the web view client and client error
@@ -16,18 +16,18 @@ class AndroidGetWebViewContainerUseCaseProvider(private val registry: ServicesRe
     Function0<AndroidGetWebViewContainerUseCase> {
     /**
      * The "main_dispatcher" value comes before the "default_dispatcher" one, and a swap would
-     * still compile since both are j0_2.
+     * still compile since both are CoroutineDispatcher.
      */
     override fun invoke() = AndroidGetWebViewContainerUseCase(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
         registry.resolveService(ServiceKey("", AndroidWebViewClient::class)) as AndroidWebViewClient,
         registry.resolveService(ServiceKey("", SendWebViewClientErrorDiagnostics::class)) as SendWebViewClientErrorDiagnostics,
-        registry.resolveService(ServiceKey("main_dispatcher", j0_2::class)) as j0_2,
+        registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
         registry.resolveService(
             ServiceKey(
                 "default_dispatcher",
-                j0_2::class
+                CoroutineDispatcher::class
             )
-        ) as j0_2
+        ) as CoroutineDispatcher
     )
 }

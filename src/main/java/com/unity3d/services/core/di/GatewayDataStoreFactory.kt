@@ -8,11 +8,11 @@ import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 
 import kotlin.jvm.functions.Function0
 
-import wc.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Construction is delegated to UnityAdsModule.gatewayDataStore. This factory only supplies the
- * registered Context and the j0_2 registered under "io_dispatcher".
+ * registered Context and the CoroutineDispatcher registered under "io_dispatcher".
  */
 internal class GatewayDataStoreFactory(
     private val module: UnityAdsModule,
@@ -21,6 +21,6 @@ internal class GatewayDataStoreFactory(
 
     override fun invoke(): DataStore<ByteStringStoreOuterClass.ByteStringStore> = module.gatewayDataStore(
         context = registry.resolveService(ServiceKey("", Context::class)),
-        ioDispatcher = registry.resolveService(ServiceKey("io_dispatcher", j0_2::class))
+        ioDispatcher = registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class))
     )
 }

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.work.BackgroundWorker
 
 import kotlin.jvm.functions.Function0
 
-import wc.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a new OperativeEventObserver from registry entries on every invoke. Arguments resolve in
@@ -20,7 +20,7 @@ internal class OperativeEventObserverFactory(
 
     override fun invoke(): OperativeEventObserver = OperativeEventObserver(
         getUniversalRequestForPayLoad = registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
-        defaultDispatcher = registry.resolveService(ServiceKey("default_dispatcher", j0_2::class)),
+        defaultDispatcher = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
         eventSubscribeRepository = registry.resolveService(ServiceKey("", OperativeEventRepository::class)),
         universalRequestDataSource = registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)),
         backgroundWorker = registry.resolveService(ServiceKey("", BackgroundWorker::class))

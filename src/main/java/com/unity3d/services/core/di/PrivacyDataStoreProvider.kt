@@ -6,16 +6,16 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 
-import wc.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class PrivacyDataStoreProvider(private val module: UnityAdsModule, private val registry: ServicesRegistry) :
     Function0<DataStore<ByteStringStoreOuterClass.ByteStringStore>> {
     /**
-     * Hands the work to the module, and takes the j0_2 argument from the entry named
+     * Hands the work to the module, and takes the CoroutineDispatcher argument from the entry named
      * "io_dispatcher".
      */
     override fun invoke() = module.privacyDataStore(
         registry.resolveService(ServiceKey("", Context::class)) as Context,
-        registry.resolveService(ServiceKey("io_dispatcher", j0_2::class)) as j0_2
+        registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
     )
 }

@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.jvm.functions.Function0
-import wc.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ServiceProviderInitialize80(
   private val registry: ServicesRegistry
@@ -15,7 +15,7 @@ internal class ServiceProviderInitialize80(
    * Resolves four dependencies in constructor order. Only the dispatcher and the request policy
    * use named keys ("default_dispatcher", "ad_req"). The rest use the unnamed key.
    */
-  override fun invoke(): Refresh = AndroidRefresh(registry.resolveService(ServiceKey("default_dispatcher", j0_2::class)) as j0_2,
+  override fun invoke(): Refresh = AndroidRefresh(registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
       registry.resolveService(ServiceKey("", GetAdDataRefreshRequest::class)) as GetAdDataRefreshRequest,
       registry.resolveService(ServiceKey("ad_req", GetRequestPolicy::class)) as GetRequestPolicy,
       registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient)}

@@ -9,7 +9,7 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 
 import kotlin.jvm.functions.Function0
 
-import wc.j0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Creates a new TransactionEventObserver from registry entries on every invoke.
@@ -20,7 +20,7 @@ internal class TransactionEventObserverFactory(
 
     override fun invoke(): TransactionEventObserver = TransactionEventObserver(
         getUniversalRequestForPayLoad = registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
-        defaultDispatcher = registry.resolveService(ServiceKey("default_dispatcher", j0_2::class)),
+        defaultDispatcher = registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
         eventSubscribeRepository = registry.resolveService(ServiceKey("", TransactionEventRepository::class)),
         gatewayClient = registry.resolveService(ServiceKey("", GatewayClient::class)),
         getRequestPolicy = registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)),

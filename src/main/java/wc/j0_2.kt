@@ -1,3 +1,0 @@
-package wc
-
-typealias j0_2 = kotlinx.coroutines.CoroutineDispatcher

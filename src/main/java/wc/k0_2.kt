@@ -1,3 +1,0 @@
-package wc
-
-typealias k0_2 = kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,3 +1,0 @@
-package wc
-
-typealias n0_2 = kotlinx.coroutines.CoroutineScope

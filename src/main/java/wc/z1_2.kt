@@ -1,3 +1,0 @@
-package wc
-
-typealias z1_2 = kotlinx.coroutines.Job
