@@ -6,12 +6,12 @@ import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize89(
+internal class GetInitializationDataFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetInitializationData> {
   /**
    * Both dependencies use the unnamed key and keep this order. The payload type here is the one
-   * ServiceProviderInitialize90 constructs.
+   * GetInitializationRequestPayloadFactory constructs.
    */
   override fun invoke(): GetInitializationData = AndroidGetInitializationData(registry.resolveService(ServiceKey("", GetInitializationRequestPayload::class)) as GetInitializationRequestPayload,
       registry.resolveService(ServiceKey("", GetUniversalRequestSharedData::class)) as GetUniversalRequestSharedData)}

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-internal class ServiceProviderInitialize9(
+internal class ShowCoroutineScopeProvider(
   private val module: UnityAdsModule,
   private val registry: ServicesRegistry
 ) : Function0<CoroutineScope> {

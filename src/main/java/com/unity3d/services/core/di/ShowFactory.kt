@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize83(
+internal class ShowFactory(
   private val registry: ServicesRegistry
 ) : Function0<Show> {
   /**

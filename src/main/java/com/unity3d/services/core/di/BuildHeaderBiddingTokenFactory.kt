@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function0
  * Has the widest dependency set among these factories: nine services, all resolved under the
  * unnamed key.
  */
-internal class ServiceProviderInitialize88(
+internal class BuildHeaderBiddingTokenFactory(
   private val registry: ServicesRegistry
 ) : Function0<BuildHeaderBiddingToken> {
   /**
    * All nine arguments are passed by position and each has a distinct type. Any reordering must
    * match the AndroidBuildHeaderBiddingToken constructor. GetInitializationData is the type
-   * ServiceProviderInitialize89 builds.
+   * GetInitializationDataFactory builds.
    */
   override fun invoke(): BuildHeaderBiddingToken = AndroidBuildHeaderBiddingToken(registry.resolveService(ServiceKey("", GetByteStringId::class)) as GetByteStringId,
       registry.resolveService(ServiceKey("", GetClientInfo::class)) as GetClientInfo,

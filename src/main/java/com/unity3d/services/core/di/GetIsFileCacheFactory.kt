@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.GetIsFileCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize92(
+internal class GetIsFileCacheFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetIsFileCache> {
   /**

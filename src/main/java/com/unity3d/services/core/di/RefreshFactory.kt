@@ -8,7 +8,7 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize80(
+internal class RefreshFactory(
   private val registry: ServicesRegistry
 ) : Function0<Refresh> {
   /**

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.GetAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize96(
+internal class GetAdPlayerConfigRequestFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetAdPlayerConfigRequest> {
   /**

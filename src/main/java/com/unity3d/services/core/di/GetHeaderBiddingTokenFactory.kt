@@ -5,11 +5,11 @@ import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetHeaderBiddingToken
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize87(
+internal class GetHeaderBiddingTokenFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetHeaderBiddingToken> {
   /**
-   * Wraps the registered BuildHeaderBiddingToken. ServiceProviderInitialize88 constructs an
+   * Wraps the registered BuildHeaderBiddingToken. BuildHeaderBiddingTokenFactory constructs an
    * implementation of that type.
    */
   override fun invoke(): GetHeaderBiddingToken = CommonGetHeaderBiddingToken(registry.resolveService(ServiceKey("", BuildHeaderBiddingToken::class)) as BuildHeaderBiddingToken

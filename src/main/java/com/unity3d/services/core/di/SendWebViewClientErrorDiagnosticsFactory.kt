@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize82(
+internal class SendWebViewClientErrorDiagnosticsFactory(
   private val registry: ServicesRegistry
 ) : Function0<SendWebViewClientErrorDiagnostics> {
   /**

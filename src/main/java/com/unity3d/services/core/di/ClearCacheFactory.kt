@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.CommonClearCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize85(
+internal class ClearCacheFactory(
   private val registry: ServicesRegistry
 ) : Function0<ClearCache> {
   /**

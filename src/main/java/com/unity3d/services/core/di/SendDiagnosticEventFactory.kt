@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize81(
+internal class SendDiagnosticEventFactory(
   private val registry: ServicesRegistry
 ) : Function0<SendDiagnosticEvent> {
   /**

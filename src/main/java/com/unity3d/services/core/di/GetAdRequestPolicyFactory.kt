@@ -5,11 +5,11 @@ import com.unity3d.ads.core.domain.AndroidGetAdRequestPolicy
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize94(
+internal class GetAdRequestPolicyFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetRequestPolicy> {
   /**
-   * Produces a GetRequestPolicy. ServiceProviderInitialize80 looks that type up under the "ad_req"
+   * Produces a GetRequestPolicy. RefreshFactory looks that type up under the "ad_req"
    * name, not the unnamed key.
    */
   override fun invoke(): GetRequestPolicy = AndroidGetAdRequestPolicy(registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository

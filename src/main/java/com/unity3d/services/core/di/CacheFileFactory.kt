@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.CommonCacheFile
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize84(
+internal class CacheFileFactory(
   private val registry: ServicesRegistry
 ) : Function0<CacheFile> {
   /**

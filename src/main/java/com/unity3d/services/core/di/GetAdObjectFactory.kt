@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.CommonGetAdObject
 import com.unity3d.ads.core.domain.GetAdObject
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize86(
+internal class GetAdObjectFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetAdObject> {
   /**

@@ -9,15 +9,16 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import kotlin.jvm.functions.Function0
 
 /**
- * Builds the GetAdDataRefreshRequest type that ServiceProviderInitialize80 resolves under the
+ * Builds the GetAdDataRefreshRequest type that RefreshFactory resolves under the
  * unnamed key.
  */
-internal class ServiceProviderInitialize95(
+internal class GetAdDataRefreshRequestFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetAdDataRefreshRequest> {
   /**
    * Takes four dependencies by position. GetUniversalRequestForPayLoad is shared with
-   * ServiceProviderInitialize96. The three repositories follow the constructor's parameter order.
+   * GetAdPlayerConfigRequestFactory. The three repositories follow the constructor's parameter
+   * order.
    */
   override fun invoke(): GetAdDataRefreshRequest = AndroidGetAdDataRefreshRequest(registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
       registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,

@@ -5,11 +5,11 @@ import com.unity3d.ads.core.domain.CommonSetInitializationState
 import com.unity3d.ads.core.domain.SetInitializationState
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize93(
+internal class SetInitializationStateFactory(
   private val registry: ServicesRegistry
 ) : Function0<SetInitializationState> {
   /**
-   * Mirrors ServiceProviderInitialize91: one SessionRepository, resolved under the unnamed key,
+   * Mirrors GetInitializationStateFactory: one SessionRepository, resolved under the unnamed key,
    * passed as the sole constructor argument.
    */
   override fun invoke(): SetInitializationState = CommonSetInitializationState(registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository

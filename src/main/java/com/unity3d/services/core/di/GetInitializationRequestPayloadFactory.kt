@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.GetClientInfo
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize90(
+internal class GetInitializationRequestPayloadFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetInitializationRequestPayload> {
   /**

@@ -5,12 +5,12 @@ import com.unity3d.ads.core.domain.CommonGetInitializationState
 import com.unity3d.ads.core.domain.GetInitializationState
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize91(
+internal class GetInitializationStateFactory(
   private val registry: ServicesRegistry
 ) : Function0<GetInitializationState> {
   /**
-   * Paired with ServiceProviderInitialize93, which resolves the same unnamed-key SessionRepository
-   * for the setter.
+   * Paired with SetInitializationStateFactory, which resolves the same unnamed-key
+   * SessionRepository for the setter.
    */
   override fun invoke(): GetInitializationState = CommonGetInitializationState(registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
       )}
