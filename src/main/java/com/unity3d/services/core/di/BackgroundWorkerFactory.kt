@@ -4,8 +4,6 @@ import android.content.Context
 
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 
-import kotlin.jvm.functions.Function0
-
 /**
  * The registered Context is the only dependency. Each invoke creates a separate BackgroundWorker.
  */

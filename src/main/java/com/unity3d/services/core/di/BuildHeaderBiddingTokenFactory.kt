@@ -11,7 +11,6 @@ import com.unity3d.ads.core.domain.GetClientInfo
 import com.unity3d.ads.core.domain.GetInitializationData
 import com.unity3d.ads.core.domain.GetLimitedSessionToken
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
-import kotlin.jvm.functions.Function0
 
 /**
  * Has the widest dependency set among these factories: nine services, all resolved under the

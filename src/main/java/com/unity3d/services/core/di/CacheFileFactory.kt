@@ -4,7 +4,6 @@ import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.CacheFile
 import com.unity3d.ads.core.domain.CommonCacheFile
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.jvm.functions.Function0
 
 internal class CacheFileFactory(
   private val registry: ServicesRegistry

@@ -4,7 +4,6 @@ import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.ClearCache
 import com.unity3d.ads.core.domain.CommonClearCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.jvm.functions.Function0
 
 internal class ClearCacheFactory(
   private val registry: ServicesRegistry

@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 
-import kotlin.jvm.functions.Function0
-
 /**
  * The registered ISDKDispatchers is the only dependency. A new ConfigFileFromLocalStorage is
  * constructed on every invoke.

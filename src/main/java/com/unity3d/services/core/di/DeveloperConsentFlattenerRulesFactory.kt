@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.privacy.DeveloperConsentFlattenerRulesUseCase
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 
-import kotlin.jvm.functions.Function0
-
 /**
  * A singleton object: the use case takes no dependencies, so no registry is needed.
  */

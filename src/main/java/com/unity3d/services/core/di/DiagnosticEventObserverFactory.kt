@@ -7,8 +7,6 @@ import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class DiagnosticEventObserverFactory(

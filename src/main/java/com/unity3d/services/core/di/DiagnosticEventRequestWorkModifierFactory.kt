@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.datasource.LifecycleDataSource
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.work.DiagnosticEventRequestWorkModifier
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Combines the session repository and lifecycle data source resolved from the registry. A new
  * modifier object is constructed on every invoke.

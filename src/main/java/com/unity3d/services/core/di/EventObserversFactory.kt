@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.events.EventObservers
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 
-import kotlin.jvm.functions.Function0
-
 internal class EventObserversFactory(
     private val registry: ServicesRegistry
 ) : Function0<EventObservers> {

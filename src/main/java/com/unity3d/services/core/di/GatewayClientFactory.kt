@@ -7,8 +7,6 @@ import com.unity3d.ads.gatewayclient.CommonGatewayClient
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.network.core.HttpClient
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Returns CommonGatewayClient behind the GatewayClient interface. The HttpClient, response
  * handler, diagnostic sender and session repository all come from the registry, resolved in the

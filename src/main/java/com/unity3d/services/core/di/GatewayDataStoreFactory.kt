@@ -6,8 +6,6 @@ import androidx.datastore.core.DataStore
 
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

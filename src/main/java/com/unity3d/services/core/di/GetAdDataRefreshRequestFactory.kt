@@ -6,7 +6,6 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the GetAdDataRefreshRequest type that RefreshFactory resolves under the

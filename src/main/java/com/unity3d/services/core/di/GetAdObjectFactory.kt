@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.CommonGetAdObject
 import com.unity3d.ads.core.domain.GetAdObject
-import kotlin.jvm.functions.Function0
 
 internal class GetAdObjectFactory(
   private val registry: ServicesRegistry

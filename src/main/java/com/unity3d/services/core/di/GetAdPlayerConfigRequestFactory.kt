@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.AndroidGetAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import kotlin.jvm.functions.Function0
 
 internal class GetAdPlayerConfigRequestFactory(
   private val registry: ServicesRegistry

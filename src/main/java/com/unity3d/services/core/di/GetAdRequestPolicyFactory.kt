@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetAdRequestPolicy
 import com.unity3d.ads.core.domain.GetRequestPolicy
-import kotlin.jvm.functions.Function0
 
 internal class GetAdRequestPolicyFactory(
   private val registry: ServicesRegistry

@@ -2,8 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 
-import kotlin.jvm.functions.Function0
-
 /**
  * An object is enough because the batch-request builder takes no dependencies.
  */

@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.GetSharedDataTimestamps
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
 
-import kotlin.jvm.functions.Function0
-
 internal class GetDiagnosticEventRequestFactory(
     private val registry: ServicesRegistry
 ) : Function0<GetDiagnosticEventRequest> {

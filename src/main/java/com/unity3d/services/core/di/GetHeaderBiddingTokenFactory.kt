@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.BuildHeaderBiddingToken
 import com.unity3d.ads.core.domain.CommonGetHeaderBiddingToken
 import com.unity3d.ads.core.domain.GetHeaderBiddingToken
-import kotlin.jvm.functions.Function0
 
 internal class GetHeaderBiddingTokenFactory(
   private val registry: ServicesRegistry

@@ -4,7 +4,6 @@ import com.unity3d.ads.core.domain.AndroidGetInitializationData
 import com.unity3d.ads.core.domain.GetInitializationData
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
 import com.unity3d.ads.core.domain.GetUniversalRequestSharedData
-import kotlin.jvm.functions.Function0
 
 internal class GetInitializationDataFactory(
   private val registry: ServicesRegistry

@@ -6,7 +6,6 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetInitializationRequestPayload
 import com.unity3d.ads.core.domain.GetClientInfo
 import com.unity3d.ads.core.domain.GetInitializationRequestPayload
-import kotlin.jvm.functions.Function0
 
 internal class GetInitializationRequestPayloadFactory(
   private val registry: ServicesRegistry

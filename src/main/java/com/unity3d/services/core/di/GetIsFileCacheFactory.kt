@@ -4,7 +4,6 @@ import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.CommonGetIsFileCache
 import com.unity3d.ads.core.domain.GetIsFileCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.jvm.functions.Function0
 
 internal class GetIsFileCacheFactory(
   private val registry: ServicesRegistry

@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonGetOmData
 import com.unity3d.ads.core.domain.om.GetOmData
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Wraps the registered OpenMeasurementRepository in a CommonGetOmData. The repository is its only
  * dependency.

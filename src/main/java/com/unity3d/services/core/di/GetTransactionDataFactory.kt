@@ -4,8 +4,6 @@ import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.events.AndroidGetTransactionData
 import com.unity3d.ads.core.domain.events.GetTransactionData
 
-import kotlin.jvm.functions.Function0
-
 internal class GetTransactionDataFactory(
     private val registry: ServicesRegistry
 ) : Function0<GetTransactionData> {

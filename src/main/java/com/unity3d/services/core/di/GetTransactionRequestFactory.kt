@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.events.CommonGetTransactionRequest
 import com.unity3d.ads.core.domain.events.GetTransactionRequest
 
-import kotlin.jvm.functions.Function0
-
 internal class GetTransactionRequestFactory(
     private val registry: ServicesRegistry
 ) : Function0<GetTransactionRequest> {

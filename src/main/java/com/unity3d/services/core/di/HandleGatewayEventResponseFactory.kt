@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.events.AndroidHandleGatewayEventResponse
 import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Needs no registry, so a plain object serves. Each call still constructs a new handler.
  */

@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.services.ads.token.InMemoryTokenStorage
 import com.unity3d.services.ads.token.TokenStorage
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Holds no fields, so it can be a singleton. Every invoke returns a separate InMemoryTokenStorage.
  */

@@ -17,8 +17,6 @@ import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.core.configuration.ConfigurationReader
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

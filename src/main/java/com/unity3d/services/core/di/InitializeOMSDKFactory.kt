@@ -8,8 +8,6 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.AndroidInitializeOMSDK
 import com.unity3d.ads.core.domain.om.InitializeOMSDK
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Needs the registered Context plus the session and open measurement repositories. Context
  * resolves first, so a missing Context registration stops construction before the rest are looked

@@ -4,8 +4,6 @@ import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
 import com.unity3d.ads.core.domain.om.IsOMActivated
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Backs IsOMActivated with CommonIsOMActivated, whose only dependency is the registered
  * OpenMeasurementRepository.

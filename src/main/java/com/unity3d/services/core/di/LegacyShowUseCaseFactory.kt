@@ -8,8 +8,6 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class LegacyShowUseCaseFactory(

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.AndroidOmFinishSession
 import com.unity3d.ads.core.domain.om.OmFinishSession
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Returns the Android implementation behind the OmFinishSession interface. Each invoke constructs
  * a new AndroidOmFinishSession.

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.AndroidOmImpressionOccurred
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Returns the Android implementation behind the OmImpressionOccurred interface. Each invoke
  * constructs a new AndroidOmImpressionOccurred.

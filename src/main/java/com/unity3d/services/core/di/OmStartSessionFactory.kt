@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.AndroidOmInteraction
 import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 
-import kotlin.jvm.functions.Function0
-
 /**
  * The declared type is AndroidOmInteraction, so AndroidOmStartSession has to stay assignable to
  * AndroidOmInteraction for this to compile.

@@ -5,7 +5,6 @@ import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.gatewayclient.GatewayClient
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class RefreshFactory(

@@ -4,7 +4,6 @@ import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
-import kotlin.jvm.functions.Function0
 
 internal class SendDiagnosticEventFactory(
   private val registry: ServicesRegistry

@@ -5,8 +5,6 @@ import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kotlin.jvm.functions.Function0
-
 internal class SendPrivacyUpdateRequestFactory(
     private val registry: ServicesRegistry
 ) : Function0<SendPrivacyUpdateRequest> {

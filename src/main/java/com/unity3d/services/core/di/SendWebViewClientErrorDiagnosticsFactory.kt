@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
-import kotlin.jvm.functions.Function0
 
 internal class SendWebViewClientErrorDiagnosticsFactory(
   private val registry: ServicesRegistry

@@ -44,7 +44,6 @@ import com.unity3d.services.core.request.metrics.SDKMetricsSender
 import com.unity3d.services.core.webview.bridge.IEventSender
 import com.unity3d.services.core.webview.bridge.WebViewEventSender
 import gatewayprotocol.v1.NativeConfigurationOuterClass.NativeConfiguration
-import kotlin.jvm.functions.Function0 as JvmFunction0
 
 /**
  * The start of the library: registers every provider, and every service that the providers
@@ -210,15 +209,6 @@ object ServiceProvider {
         single(ServiceKey(named, T::class), provider)
 
     private inline fun <reified T : Any> ServicesRegistry.register(noinline provider: () -> T) =
-        register("", provider)
-
-    /** Most providers implement kotlin.jvm.functions.Function0, a type apart from () -> T. */
-    @JvmName("registerJvmFunction0")
-    private inline fun <reified T : Any> ServicesRegistry.register(named: String, provider: JvmFunction0<T>) =
-        register(named) { provider.invoke() }
-
-    @JvmName("registerJvmFunction0")
-    private inline fun <reified T : Any> ServicesRegistry.register(provider: JvmFunction0<T>) =
         register("", provider)
 
     private inline fun <reified T : Any> ServicesRegistry.get(named: String = ""): T =

@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonSetInitializationState
 import com.unity3d.ads.core.domain.SetInitializationState
-import kotlin.jvm.functions.Function0
 
 internal class SetInitializationStateFactory(
   private val registry: ServicesRegistry

@@ -5,7 +5,6 @@ import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.AndroidShow
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.Show
-import kotlin.jvm.functions.Function0
 
 internal class ShowFactory(
   private val registry: ServicesRegistry

@@ -7,8 +7,6 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kotlin.jvm.functions.Function0
-
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

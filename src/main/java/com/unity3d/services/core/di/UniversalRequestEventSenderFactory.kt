@@ -4,8 +4,6 @@ import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
 import com.unity3d.ads.core.domain.events.UniversalRequestEventSender
 import com.unity3d.ads.gatewayclient.GatewayClient
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Builds a new UniversalRequestEventSender on each invoke, wiring in the GatewayClient and
  * response handler resolved from the registry.

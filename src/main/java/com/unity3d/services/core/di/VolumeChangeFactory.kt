@@ -3,8 +3,6 @@ package com.unity3d.services.core.di
 import com.unity3d.services.core.device.VolumeChange
 import com.unity3d.services.core.device.VolumeChangeContentObserver
 
-import kotlin.jvm.functions.Function0
-
 /**
  * Needs no registry. Each invoke constructs a new VolumeChangeContentObserver.
  */
