@@ -13,7 +13,7 @@ class AndroidAttributionProvider(private val registry: ServicesRegistry) :
      * dispatchers, each resolved by class.
      */
     override fun invoke() = AndroidAttribution(
-        registry.resolveService((ServiceKey("", Context::class))) as Context,
+        registry.resolveService(ServiceKey("", Context::class)) as Context,
         registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
         registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
     )

@@ -18,7 +18,7 @@ internal class DiagnosticEventObserverFactory(
      * "default_dispatcher", the same one initialization gets. Arguments must keep the
      * DiagnosticEventObserver constructor order.
      */
-    public override operator fun invoke(): DiagnosticEventObserver = DiagnosticEventObserver(
+    override fun invoke(): DiagnosticEventObserver = DiagnosticEventObserver(
         registry.resolveService(ServiceKey("",
                         GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
         registry.resolveService(ServiceKey("",

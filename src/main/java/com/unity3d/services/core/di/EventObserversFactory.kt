@@ -12,7 +12,7 @@ internal class EventObserversFactory(
      * Groups the operative, diagnostic and transaction observers. Resolving this resolves all
      * three, so each must be registered before EventObservers is first requested.
      */
-    public override operator fun invoke(): EventObservers = EventObservers(
+    override fun invoke(): EventObservers = EventObservers(
         registry.resolveService(ServiceKey("",
                         OperativeEventObserver::class)) as OperativeEventObserver,
                 registry.resolveService(ServiceKey("",

@@ -6,6 +6,6 @@ import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
  * An object is enough because the batch-request builder takes no dependencies.
  */
 internal object GetDiagnosticEventBatchRequestFactory : Function0<GetDiagnosticEventBatchRequest> {
-    public override operator fun invoke(): GetDiagnosticEventBatchRequest =
+    override fun invoke(): GetDiagnosticEventBatchRequest =
             GetDiagnosticEventBatchRequest()
 }

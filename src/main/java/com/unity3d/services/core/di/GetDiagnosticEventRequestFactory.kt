@@ -10,7 +10,7 @@ internal class GetDiagnosticEventRequestFactory(
      * Only shared-data timestamps are injected. No other registry lookup happens for this request
      * builder.
      */
-    public override operator fun invoke(): GetDiagnosticEventRequest = GetDiagnosticEventRequest(
+    override fun invoke(): GetDiagnosticEventRequest = GetDiagnosticEventRequest(
         registry.resolveService(ServiceKey("",
                         GetSharedDataTimestamps::class)) as GetSharedDataTimestamps,
     )

@@ -11,7 +11,7 @@ internal class GetOperativeEventApiFactory(
      * Depends on GetOperativeEventRequest, which GetOperativeEventRequestFactory builds. The
      * repository comes first and the request builder second, matching the constructor.
      */
-    public override operator fun invoke(): GetOperativeEventApi = GetOperativeEventApi(
+    override fun invoke(): GetOperativeEventApi = GetOperativeEventApi(
         registry.resolveService(ServiceKey("",
                         OperativeEventRepository::class)) as OperativeEventRepository,
         registry.resolveService(ServiceKey("",

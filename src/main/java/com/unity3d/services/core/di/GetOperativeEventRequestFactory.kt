@@ -13,7 +13,7 @@ internal class GetOperativeEventRequestFactory(
      * Four services are passed positionally: id source, device info, session, campaign.
      * GetByteStringId is the same dependency the transaction data factory resolves.
      */
-    public override operator fun invoke(): GetOperativeEventRequest = GetOperativeEventRequest(
+    override fun invoke(): GetOperativeEventRequest = GetOperativeEventRequest(
         registry.resolveService(ServiceKey("", GetByteStringId::class)) as
                         GetByteStringId,
                 registry.resolveService(ServiceKey("", DeviceInfoRepository::class))

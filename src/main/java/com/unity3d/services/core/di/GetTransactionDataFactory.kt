@@ -11,7 +11,7 @@ internal class GetTransactionDataFactory(
      * Returns the Android implementation behind the GetTransactionData interface. Its only
      * dependency is GetByteStringId.
      */
-    public override operator fun invoke(): GetTransactionData = AndroidGetTransactionData(
+    override fun invoke(): GetTransactionData = AndroidGetTransactionData(
         registry.resolveService(ServiceKey("", GetByteStringId::class)) as
                         GetByteStringId,
     )

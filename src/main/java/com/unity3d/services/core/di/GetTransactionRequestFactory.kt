@@ -11,7 +11,7 @@ internal class GetTransactionRequestFactory(
      * Callers see only the interface. The common implementation needs nothing but the device info
      * repository.
      */
-    public override operator fun invoke(): GetTransactionRequest = CommonGetTransactionRequest(
+    override fun invoke(): GetTransactionRequest = CommonGetTransactionRequest(
         registry.resolveService(ServiceKey("",
                 DeviceInfoRepository::class)) as DeviceInfoRepository,
     )

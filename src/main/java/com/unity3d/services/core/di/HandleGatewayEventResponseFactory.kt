@@ -7,6 +7,6 @@ import com.unity3d.ads.core.domain.events.HandleGatewayEventResponse
  * Needs no registry, so a plain object serves. Each call still constructs a new handler.
  */
 internal object HandleGatewayEventResponseFactory : Function0<HandleGatewayEventResponse> {
-    public override operator fun invoke(): HandleGatewayEventResponse =
+    override fun invoke(): HandleGatewayEventResponse =
             AndroidHandleGatewayEventResponse()
 }

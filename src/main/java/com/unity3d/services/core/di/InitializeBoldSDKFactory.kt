@@ -32,7 +32,7 @@ internal class InitializeBoldSDKFactory(
      * keys carry names: "default_dispatcher" for the dispatcher and "init_req" for the request
      * policy. A result of the wrong type, or null, makes its cast throw here.
      */
-    public override operator fun invoke(): InitializeBoldSDK = AndroidInitializeBoldSDK(
+    override fun invoke(): InitializeBoldSDK = AndroidInitializeBoldSDK(
         registry.resolveService(ServiceKey("default_dispatcher",
                 CoroutineDispatcher::class)) as CoroutineDispatcher,
         registry.resolveService(ServiceKey("", InitializeOMSDK::class))

@@ -18,7 +18,7 @@ internal class LegacyShowUseCaseFactory(
      * initialization factory. Renaming the key changes which dispatcher the use case runs on.
      * Arguments must keep the LegacyShowUseCase constructor order.
      */
-    public override operator fun invoke(): LegacyShowUseCase = LegacyShowUseCase(
+    override fun invoke(): LegacyShowUseCase = LegacyShowUseCase(
         registry.resolveService(ServiceKey("main_dispatcher",
                 CoroutineDispatcher::class)) as CoroutineDispatcher,
                 registry.resolveService(ServiceKey("", Show::class)) as Show,

@@ -14,7 +14,7 @@ internal class OmidCoroutineScopeProvider(
      * The module creates the scope. This only resolves its inputs, in this order: the SDK
      * dispatchers, the "sdk" exception handler and the "public_job" Job.
      */
-    public override operator fun invoke(): CoroutineScope = module.omidCoroutineScope(
+    override fun invoke(): CoroutineScope = module.omidCoroutineScope(
         registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as
                 ISDKDispatchers,
                 registry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)) as

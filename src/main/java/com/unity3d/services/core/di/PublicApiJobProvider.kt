@@ -12,7 +12,7 @@ internal class PublicApiJobProvider(
      * The module builds the Job. Only the diagnostic event repository is resolved and handed to
      * it.
      */
-    public override operator fun invoke(): Job = module.publicApiJob(
+    override fun invoke(): Job = module.publicApiJob(
             registry.resolveService(ServiceKey("",
                     DiagnosticEventRepository::class)) as DiagnosticEventRepository)
 }

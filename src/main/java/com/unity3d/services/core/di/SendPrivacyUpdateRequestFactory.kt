@@ -12,7 +12,7 @@ internal class SendPrivacyUpdateRequestFactory(
      * Uses the "other_req" request policy rather than "init_req", so privacy updates get a
      * separately registered policy. Argument order must match the constructor.
      */
-    public override operator fun invoke(): SendPrivacyUpdateRequest = SendPrivacyUpdateRequest(
+    override fun invoke(): SendPrivacyUpdateRequest = SendPrivacyUpdateRequest(
         registry.resolveService(ServiceKey("",
                         GetPrivacyUpdateRequest::class)) as GetPrivacyUpdateRequest,
                 registry.resolveService(ServiceKey("other_req",

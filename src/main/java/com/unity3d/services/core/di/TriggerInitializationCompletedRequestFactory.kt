@@ -15,7 +15,7 @@ internal class TriggerInitializationCompletedRequestFactory(
      * registration affects both requests. Callers get the interface type, but the object built is
      * the Android implementation.
      */
-    public override operator fun invoke(): TriggerInitializationCompletedRequest =
+    override fun invoke(): TriggerInitializationCompletedRequest =
             AndroidTriggerInitializationCompletedRequest(
         registry.resolveService(ServiceKey("",
                         GetInitializationCompletedRequest::class)) as GetInitializationCompletedRequest,

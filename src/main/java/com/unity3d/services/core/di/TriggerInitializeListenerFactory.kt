@@ -11,7 +11,7 @@ internal class TriggerInitializeListenerFactory(
      * Only the "main_dispatcher" dispatcher is resolved. A new listener is constructed on every
      * invoke.
      */
-    public override operator fun invoke(): TriggerInitializeListener = TriggerInitializeListener(
+    override fun invoke(): TriggerInitializeListener = TriggerInitializeListener(
                 registry.resolveService(ServiceKey("main_dispatcher",
                         CoroutineDispatcher::class)) as CoroutineDispatcher)
 }
